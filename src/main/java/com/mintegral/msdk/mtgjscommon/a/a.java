@@ -110,6 +110,13 @@ public final class a {
         }
     }
 
+    /**
+     * Installs the failure handler; null removes it, so failures are thrown again.
+     */
+    public static void a(a_2 handler) {
+        a_4 = handler;
+    }
+
     private static void b(b.a_2 exception) throws b.a_2 {
         // An exception is swallowed only when a handler is installed and its a() returns true.
         // With no handler set, every failure reaches the caller.
