@@ -107,7 +107,7 @@ public class AdsInformation  {
                         // ending in "$$$". For example, with index 0, name N, state 1 and configs
                         // C, the record is "0~~~N~~~1~~~C$$$". Configs print as "null" when
                         // absent.
-                        text += i + "~~~" + smashName + "~~~" + Integer.toString(Integer.parseInt(state)) + "~~~" + RewardedVideoAdapterConfigs + "$$$";
+                        text += i + "~~~" + smashName + "~~~" + state + "~~~" + RewardedVideoAdapterConfigs + "$$$";
 
                     }
             }
@@ -215,7 +215,7 @@ public class AdsInformation  {
                             }
                             // The layout matches the rewarded video records. The state is 2 when
                             // there is no adapter, 1 when ready, and 0 when not ready.
-                            text += i + "~~~" + smashName + "~~~" + Integer.toString(Integer.parseInt(state)) + "~~~" + InterstitialAdapterConfigs + "$$$";
+                            text += i + "~~~" + smashName + "~~~" + state + "~~~" + InterstitialAdapterConfigs + "$$$";
                         }
 
                 }
