@@ -15,21 +15,21 @@ public class AdsInformation  {
         int i;
         try {
             // Get a handle for the IronSourceObject class
-            Class<?>               AndroidClass        = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
+            Class<?>               IronSourceClass        = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
             // Get a handle for the getInstance method
-            Method                 AndroidClassGetInstanceMethod   = AndroidClass.getMethod("getInstance");
+            Method                 GetInstanceMethod   = IronSourceClass.getMethod("getInstance");
 
             // Invoke the method and get object instance
-            Object                 AndroidObject       = AndroidClassGetInstanceMethod.invoke(null);
+            Object                 IronSourceInstance       = GetInstanceMethod.invoke(null);
 
 
             String smashName;
 
             //Get Field: mRewardedVideoManager from the IronSourceObject instance
-            Field RewardedVideoManagerField = AndroidClass.getDeclaredField("mRewardedVideoManager");
+            Field RewardedVideoManagerField = IronSourceClass.getDeclaredField("mRewardedVideoManager");
             RewardedVideoManagerField.setAccessible(true);
 
-                Object RewardedVideoManager = RewardedVideoManagerField.get(AndroidObject);
+                Object RewardedVideoManager = RewardedVideoManagerField.get(IronSourceInstance);
 
                 //Get Field: mSmashArray from the AbstractAdUnitManager class
                 Field SmashArrayField = Class.forName("com.ironsource.mediationsdk.AbstractAdUnitManager").getDeclaredField("mSmashArray");
@@ -132,21 +132,21 @@ public class AdsInformation  {
         try {
 
         // Get a handle for the IronSourceObject class
-        Class<?>               AndroidClass        = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
+        Class<?>               IronSourceClass        = Class.forName("com.ironsource.mediationsdk.IronSourceObject");
 
         // Get a handle for the getInstance method
-        Method                 AndroidClassGetInstanceMethod   = AndroidClass.getMethod("getInstance");
+        Method                 GetInstanceMethod   = IronSourceClass.getMethod("getInstance");
 
         // Invoke the method and get object instance
-        Object                 AndroidObject       = AndroidClassGetInstanceMethod.invoke(null);
+        Object                 IronSourceInstance       = GetInstanceMethod.invoke(null);
 
 
             String smashName;
 
             //Get Field: mInterstitialManager from the IronSourceObject instance
-            Field InterstitialManagerField = AndroidClass.getDeclaredField("mInterstitialManager");
+            Field InterstitialManagerField = IronSourceClass.getDeclaredField("mInterstitialManager");
             InterstitialManagerField.setAccessible(true);
-                Object InterstitialManager = InterstitialManagerField.get(AndroidObject);
+                Object InterstitialManager = InterstitialManagerField.get(IronSourceInstance);
 
                 //Get Field: mSmashArray from the AbstractAdUnitManager class
                 Field SmashArrayField = Class.forName("com.ironsource.mediationsdk.AbstractAdUnitManager").getDeclaredField("mSmashArray");
